@@ -43,13 +43,12 @@ public class UpdateBuilder {
     }
 
     public void check(final Activity activity) {
-        final EmptyCheckCB checkCB = config.getCheckCB();
         get(config.getUrl(), (in, total) -> {
             ByteArrayOutputStream text = new ByteArrayOutputStream();
             copy(in, text, total, null);
             final Update update = config.getJsonParser().parse(text.toString("UTF-8"));
             main.post(() -> onChecked(activity, update));
-        }, checkCB::onCheckError);
+        }, config.getCheckCB()::onCheckError);
     }
 
     private void onChecked(Activity activity, Update update) {
