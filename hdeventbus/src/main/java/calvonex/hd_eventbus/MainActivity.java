@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        playerText = (TextView) findViewById(R.id.player_text);
+        playerText = findViewById(R.id.player_text);
         findViewById(R.id.open_second).setOnClickListener(
                 view -> startActivity(new Intent(this, SecondActivity.class)));
         EventBus.getDefault().register(this);
