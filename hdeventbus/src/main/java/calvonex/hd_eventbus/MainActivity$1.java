@@ -84,10 +84,10 @@ public class MainActivity$1 implements UpdateStrategy {
      * method, and the arguments are unboxed from the array. An unknown name throws
      * InstantReloadException.
      */
-    public static Object access$super(MainActivity$1 mainActivity$1, String s, Object... objectArray) {
+    public static Object access$super(MainActivity$1 mainActivity$1, String selector, Object... objectArray) {
         try {
             Object result;
-            switch (s.hashCode()) {
+            switch (selector.hashCode()) {
                 case -2128160755:
                     result = mainActivity$1.super$toString();
                     break;
@@ -133,7 +133,7 @@ public class MainActivity$1 implements UpdateStrategy {
                     result = mainActivity$1.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "calvonex/hd_eventbus/MainActivity$1"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", selector, Integer.valueOf(selector.hashCode()), "calvonex/hd_eventbus/MainActivity$1"));
             }
             return result;
         } catch (Throwable undeclared$) {
@@ -152,9 +152,9 @@ public class MainActivity$1 implements UpdateStrategy {
             objectArray[0] = objectArray;
             objectArray[1] = mainActivity;
             // The patch returns the argument array for the super-constructor selection.
-            Object[] objectArray2 = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lhengda/hd_eventbus/MainActivity;)Ljava/lang/Object;", objectArray);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lhengda/hd_eventbus/MainActivity;)Ljava/lang/Object;", objectArray);
             mainActivity = (MainActivity) objectArray[1];
-            this.initFromArgs(objectArray2, null);
+            this.initFromArgs(initArgs, null);
         }
         // The body hook runs only after the argument selection has finished, keeping Java's order
         // of super() before the constructor body.
@@ -169,15 +169,15 @@ public class MainActivity$1 implements UpdateStrategy {
      * Any other selector throws.
      */
     private void initFromArgs(Object[] objectArray, InstantReloadException instantReloadException) {
-        String s = (String) objectArray[0];
-        switch (s.hashCode()) {
+        String selector = (String) objectArray[0];
+        switch (selector.hashCode()) {
             case -1968665286:
                 break;
             case -1098121639:
                 this.initDefault((MainActivity) objectArray[1]);
                 break;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "calvonex/hd_eventbus/MainActivity$1"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", selector, Integer.valueOf(selector.hashCode()), "calvonex/hd_eventbus/MainActivity$1"));
         }
     }
 
@@ -192,8 +192,8 @@ public class MainActivity$1 implements UpdateStrategy {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -204,8 +204,8 @@ public class MainActivity$1 implements UpdateStrategy {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -224,8 +224,8 @@ public class MainActivity$1 implements UpdateStrategy {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

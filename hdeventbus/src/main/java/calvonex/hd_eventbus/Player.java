@@ -79,10 +79,10 @@ public class Player {
      * Bridge that lets patched code call Object's own methods on a Player. The selector string
      * picks the method, and unmatched names throw InstantReloadException.
      */
-    public static Object access$super(Player player, String s, Object... objectArray) {
+    public static Object access$super(Player player, String selector, Object... objectArray) {
         try {
             Object result;
-            switch (s.hashCode()) {
+            switch (selector.hashCode()) {
                 case -2128160755:
                     result = player.super$toString();
                     break;
@@ -127,7 +127,7 @@ public class Player {
                     result = player.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "calvonex/hd_eventbus/Player"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", selector, Integer.valueOf(selector.hashCode()), "calvonex/hd_eventbus/Player"));
             }
             return result;
         } catch (Throwable undeclared$) {
@@ -154,17 +154,17 @@ public class Player {
     }
 
     private void initFromArgs(Object[] objectArray, InstantReloadException instantReloadException) {
-        String s = (String) objectArray[0];
+        String selector = (String) objectArray[0];
         // One selector means plain Object construction with nothing more to do. The other re-runs
         // this class's default setup. Anything else throws.
-        switch (s.hashCode()) {
+        switch (selector.hashCode()) {
             case -1968665286:
                 break;
             case -575094166:
                 this.initDefault();
                 break;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "calvonex/hd_eventbus/Player"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", selector, Integer.valueOf(selector.hashCode()), "calvonex/hd_eventbus/Player"));
         }
     }
 
@@ -178,8 +178,8 @@ public class Player {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -190,8 +190,8 @@ public class Player {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -210,8 +210,8 @@ public class Player {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -59,10 +59,10 @@ public class SecondActivity$1 implements View.OnClickListener {
      * Lets patched code invoke Object methods on this listener by name. Arguments come unboxed
      * from the array, and an unknown name throws InstantReloadException.
      */
-    public static Object access$super(SecondActivity$1 secondActivity$1, String s, Object... objectArray) {
+    public static Object access$super(SecondActivity$1 secondActivity$1, String selector, Object... objectArray) {
         try {
             Object result;
-            switch (s.hashCode()) {
+            switch (selector.hashCode()) {
                 case -2128160755:
                     result = secondActivity$1.super$toString();
                     break;
@@ -107,7 +107,7 @@ public class SecondActivity$1 implements View.OnClickListener {
                     result = secondActivity$1.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "calvonex/hd_eventbus/SecondActivity$1"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", selector, Integer.valueOf(selector.hashCode()), "calvonex/hd_eventbus/SecondActivity$1"));
             }
             return result;
         } catch (Throwable undeclared$) {
@@ -125,12 +125,12 @@ public class SecondActivity$1 implements View.OnClickListener {
             objectArray[0] = objectArray;
             objectArray[1] = secondActivity;
             objectArray[2] = player;
-            Object[] objectArray2 = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lhengda/hd_eventbus/SecondActivity;Lhengda/hd_eventbus/Player;)Ljava/lang/Object;", objectArray);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lhengda/hd_eventbus/SecondActivity;Lhengda/hd_eventbus/Player;)Ljava/lang/Object;", objectArray);
             secondActivity = (SecondActivity) objectArray[1];
             // The player for the body hook is read from the argument array after the patch has
             // run, rather than taken from the parameter.
             dispatchedPlayer = (Player) objectArray[2];
-            this.initFromArgs(objectArray2, null);
+            this.initFromArgs(initArgs, null);
         } else {
             // With no patch loaded the body hook below is skipped, so this value only fills the
             // variable.
@@ -143,17 +143,17 @@ public class SecondActivity$1 implements View.OnClickListener {
     }
 
     private void initFromArgs(Object[] objectArray, InstantReloadException instantReloadException) {
-        String s = (String) objectArray[0];
+        String selector = (String) objectArray[0];
         // One selector stops at plain Object. The other re-enters this class's setup with the
         // activity and the player. Any other selector throws.
-        switch (s.hashCode()) {
+        switch (selector.hashCode()) {
             case -1968665286:
                 break;
             case 1204788411:
                 this.initDefault((SecondActivity) objectArray[1], (Player) objectArray[2]);
                 break;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "calvonex/hd_eventbus/SecondActivity$1"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", selector, Integer.valueOf(selector.hashCode()), "calvonex/hd_eventbus/SecondActivity$1"));
         }
     }
 
@@ -167,8 +167,8 @@ public class SecondActivity$1 implements View.OnClickListener {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -179,8 +179,8 @@ public class SecondActivity$1 implements View.OnClickListener {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -199,8 +199,8 @@ public class SecondActivity$1 implements View.OnClickListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -86,15 +86,15 @@ public final class R {
     }
 
     private void initWithArgs(Object[] objArr, InstantReloadException instantReloadException) {
-        String str = (String) objArr[0];
-        switch (str.hashCode()) {
+        String selector = (String) objArr[0];
+        switch (selector.hashCode()) {
             case -1968665286:
                 break;
             case -574484062:
                 initDefault();
                 break;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "org/garrotra/framework/updatepluginlib/R"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{selector, Integer.valueOf(selector.hashCode()), "org/garrotra/framework/updatepluginlib/R"}));
         }
     }
 
@@ -192,15 +192,15 @@ public final class R {
         }
 
         private void initWithArgs(Object[] objArr, InstantReloadException instantReloadException) {
-            String str = (String) objArr[0];
-            switch (str.hashCode()) {
+            String selector = (String) objArr[0];
+            switch (selector.hashCode()) {
                 case -1968665286:
                     break;
                 case 899556801:
                     initDefault();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "org/garrotra/framework/updatepluginlib/R$string"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{selector, Integer.valueOf(selector.hashCode()), "org/garrotra/framework/updatepluginlib/R$string"}));
             }
         }
 
